@@ -169,7 +169,7 @@ public class TodayListActivity extends AppCompatActivity implements DashboardMvp
      * Turns a single tap on a row into a ClickListener call. It never consumes the touch, so
      * scrolling still works.
      */
-    class RecyclerTouchListener implements RecyclerView.OnItemTouchListener {
+    public static class RecyclerTouchListener implements RecyclerView.OnItemTouchListener {
         private GestureDetector gestureDetector;
         private ClickListener clicklistener;
 

@@ -23,7 +23,7 @@ import butterknife.OnClick;
 import com.google.zxing.Result;
 import com.oppo.th.logistic.R;
 import com.oppo.th.logistic.dialog.BarcodeDialog;
-import com.oppo.th.logistic.dialog.SoDetailDialog;
+import com.oppo.th.logistic.dialog.DnDetailDialog;
 import com.oppo.th.logistic.dialog.material.MaterialDeliveryDialog;
 import com.oppo.th.logistic.models.MaterialDeliveryModel;
 import com.oppo.th.logistic.mvp.material.MaterialMvp;
@@ -273,9 +273,9 @@ public class MaterialActivity extends AppCompatActivity implements ZXingScannerV
     }
 
     private void showConfirmDialog(MaterialDeliveryModel.Data model) {
-        SoDetailDialog soDetailDialog = SoDetailDialog.newInstance(this,
+        DnDetailDialog dnDetailDialog = DnDetailDialog.newInstance(this,
                 getParams(model));
-        soDetailDialog.show(getSupportFragmentManager(), null);
+        dnDetailDialog.show(getSupportFragmentManager(), null);
     }
 
     private void deliveryConfirmDialog(MaterialDeliveryModel.Data model) {
@@ -285,8 +285,8 @@ public class MaterialActivity extends AppCompatActivity implements ZXingScannerV
     }
 
     /**
-     * Maps delivery fields onto the key names SoDetailDialog expects, the same keys
-     * TodayListActivity uses.
+     * Maps delivery fields onto the key names DnDetailDialog expects, the same keys
+     * MaterialHomeFragment uses.
      */
     private HashMap<String, String> getParams(MaterialDeliveryModel.Data model) {
         HashMap<String, String> param = new HashMap<>();
@@ -302,6 +302,7 @@ public class MaterialActivity extends AppCompatActivity implements ZXingScannerV
         param.put("provice_name", model.getProvinceName());
         param.put("zipcode", model.getZipcode());
         param.put("image", model.getPhoto());
+        param.put("path_file", model.getPath());
         param.put("send_date", model.getDateCreate());
         return param;
     }
