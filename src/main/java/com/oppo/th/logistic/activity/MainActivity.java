@@ -1,5 +1,6 @@
 package com.oppo.th.logistic.activity;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
@@ -12,6 +13,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
@@ -26,6 +28,7 @@ import com.oppo.th.logistic.fragment.HomeFragment;
 import com.oppo.th.logistic.fragment.MaterialHistoryFragment;
 import com.oppo.th.logistic.fragment.MaterialHomeFragment;
 import com.oppo.th.logistic.utils.UserHelper;
+import com.oppo.th.logistic.utils.Utils;
 
 /**
  * The main screen. The spinner stores the delivery option (1 to 3 = the brands, 4 = material),
@@ -48,6 +51,11 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         ButterKnife.bind(this);
         userHelper = new UserHelper(this);
+        // The scanners and the photo steps need the camera and the photo files.
+        String[] permissions = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        if (!Utils.hasPermissions(this, permissions)) {
+            ActivityCompat.requestPermissions(this, permissions, 1);
+        }
 
         btnDashboard.setVisibility("1".equals(userHelper.getIsAdmin()) ? View.VISIBLE : View.GONE);
         // The position in this list is the delivery option.
