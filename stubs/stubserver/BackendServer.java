@@ -134,6 +134,7 @@ public final class BackendServer {
             case "cancel-so": {
                 JsonObject o = find(items, "sn_ref", f.get("so_ref"));
                 if (o == null) return status(1, "SO " + f.get("so_ref") + " not found");
+                if (day(o, "send_date").isEmpty()) return status(1, "SO " + f.get("so_ref") + " is not delivered");
                 o.add("delivery_add_by", JsonNull.INSTANCE);
                 o.add("send_date", JsonNull.INSTANCE);
                 o.addProperty("image", "");

@@ -76,9 +76,11 @@ public class DeliveryTest extends AppTest {
         // Option 1 sends to OPPO, which does not hold realme's number: its message, no success.
         send(take);
         assertEquals("SO SO200001R0001 not found", ShadowToast.getTextOfLatestToast());
-        // No delivery option: the send goes to no brand.
+        // No delivery option: the send goes to no brand (no reply, no message).
         new UserHelper(context()).setDeliveryOption(0);
+        ShadowToast.reset();
         send(take);
+        assertEquals(0, ShadowToast.shownToastCount());
         assertTrue(post(tracking, key, "so_ref", "SO200001R0001", "company", "3").contains("\"delivery_status\":0"));
         // The right brand, but the server is gone: the call fails.
         new UserHelper(context()).setDeliveryOption(2);

@@ -1,9 +1,10 @@
 package com.oppo.th.logistic;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
+import android.app.Dialog;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -39,8 +40,7 @@ public class HistoryTest extends AppTest {
         HistoryFragment history = openHistory(1);
         RecyclerView list = history.getView().findViewById(R.id.recycler_list_so);
         // Today the driver delivered nothing.
-        runUntil(() -> history.getView().findViewById(R.id.txtNoData).getVisibility() == View.VISIBLE);
-        runFor(2000);
+        assertEquals(View.VISIBLE, history.getView().findViewById(R.id.txtNoData).getVisibility());
 
         history.onDateSet(null, 2026, 0, 15);
         runUntil(() -> list.getAdapter().getItemCount() == 2);
@@ -94,7 +94,6 @@ public class HistoryTest extends AppTest {
         for (int option = 2; option <= 3; option++) {
             HistoryFragment history = openHistory(option);
             RecyclerView list = history.getView().findViewById(R.id.recycler_list_so);
-            runFor(2000);
             history.onDateSet(null, 2026, 0, 15);
             runUntil(() -> list.getAdapter().getItemCount() == 1);
             assertEquals(expected[option - 2], rowText(list, 0, R.id.txtSoRef));
@@ -102,7 +101,7 @@ public class HistoryTest extends AppTest {
         }
     }
 
-    /** "No" in the confirmation, or a cancel call that fails, leaves the row and the delivery. */
+    /** "No", a refused cancel or a cancel call that fails leaves the row and the delivery. */
     @Test
     public void cancelNotDoneKeepsTheRow() throws Exception {
         signIn("2", "0", 1);
@@ -118,22 +117,33 @@ public class HistoryTest extends AppTest {
         assertTrue(post("api/oppo/so-tracking", OPPO, "so_ref", "SO100001-0003", "company", "3")
                 .contains("\"delivery_status\":1"));
 
+        // Cancelled meanwhile elsewhere: the refused cancel closes its loading dialog and reloads.
+        post("api/oppo/cancel-so", OPPO, "so_ref", "SO100001-0003", "company", "3", "delivery_add_by", "2");
+        tap(list, 0, true);
+        dialog(history.getActivity(), ConfirmActionDialog.class).getView().findViewById(R.id.btnYes).performClick();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        runUntil(() -> !loading.isShowing() && list.getAdapter().getItemCount() == 1);
+        runFor(2000);
+
         server.stop();
         tap(list, 0, true);
         dialog(history.getActivity(), ConfirmActionDialog.class).getView().findViewById(R.id.btnYes).performClick();
         runUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(2, list.getAdapter().getItemCount());
-        assertEquals("SO100001-0003", rowText(list, 0, R.id.txtSoRef));
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("CO100001-0002", rowText(list, 0, R.id.txtSoRef));
     }
 
-    /** Opens the main screen with this option and presses its history button. */
-    private static HistoryFragment openHistory(int option) {
+    /** Opens the main screen with this option, presses its history button and waits for today's empty list. */
+    private static HistoryFragment openHistory(int option) throws InterruptedException {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((Spinner) main.findViewById(R.id.spnDelivery)).setSelection(option);
         runFor(500);
         main.findViewById(R.id.btnHistory).performClick();
         runFor(500);
-        return (HistoryFragment) main.getSupportFragmentManager().findFragmentById(R.id.container);
+        HistoryFragment history = (HistoryFragment) main.getSupportFragmentManager().findFragmentById(R.id.container);
+        runUntil(() -> history.getView().findViewById(R.id.txtNoData).getVisibility() == View.VISIBLE);
+        runFor(2000);
+        return history;
     }
 
     private static void assertPhotoPage(SoDetailDialog dialog) {
@@ -144,15 +154,19 @@ public class HistoryTest extends AppTest {
     }
 
     static String rowText(RecyclerView list, int position, int id) {
-        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+        return ((TextView) row(list, position).findViewById(id)).getText().toString();
     }
 
-    /** Touches a row's centre as a finger would: a tap, or a press held for a second. */
-    static void tap(RecyclerView list, int position, boolean longPress) {
+    /** A row's view, scrolled into sight. */
+    static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
         runFor(100);
-        System.out.println("DBG children=" + list.getChildCount() + " h=" + list.getHeight() + " count=" + list.getAdapter().getItemCount() + " layoutReq=" + list.isLayoutRequested());
-        for (int i = 0; i < list.getChildCount(); i++) System.out.println("DBG child " + list.getChildAt(i).getTop() + "-" + list.getChildAt(i).getBottom());
-        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Scrolls to a row and touches its centre as a finger would: a tap, or a press held for a second. */
+    static void tap(RecyclerView list, int position, boolean longPress) {
+        View row = row(list, position);
         float x = (row.getLeft() + row.getRight()) / 2f;
         float y = (row.getTop() + row.getBottom()) / 2f;
         long down = SystemClock.uptimeMillis();
@@ -167,7 +181,7 @@ public class HistoryTest extends AppTest {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f.getClass() == type && ((DialogFragment) f).getDialog().isShowing()) return type.cast(f);
         }
-        assertNotNull(type.getSimpleName() + " not shown", null);
+        fail(type.getSimpleName() + " not shown");
         return null;
     }
 }

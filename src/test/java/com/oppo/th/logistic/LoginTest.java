@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1 and 14: the login's error paths (the happy path is in AppStart) and the logout. */
+/** Jobs 1 and 14: the login's error paths (the happy path is in AppStartTest) and the logout. */
 public class LoginTest extends AppTest {
 
     @Test
@@ -57,6 +57,7 @@ public class LoginTest extends AppTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(main.isFinishing());
+        shadowOf(main).clearNextStartedActivities();
         UserHelper userHelper = new UserHelper(context());
         assertFalse(userHelper.isLogin());
         assertNull(userHelper.getUserID());

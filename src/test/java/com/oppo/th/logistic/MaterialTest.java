@@ -113,8 +113,8 @@ public class MaterialTest extends AppTest {
         try (FileOutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        take.findViewById(R.id.btnGallery).performClick();
         runFor(100);
+        take.findViewById(R.id.btnGallery).performClick();
         Intent gallery = shadowOf(take).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
         shadowOf(take).receiveResult(gallery, resultCode, new Intent().setData(Uri.fromFile(file)));

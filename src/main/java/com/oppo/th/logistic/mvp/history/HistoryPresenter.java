@@ -71,12 +71,12 @@ public class HistoryPresenter implements HistoryMvp.HistoryPresenter {
                 public void Success(String response) {
                     try {
                         HistoryModel historyModel = LoganSquare.parse(response,HistoryModel.class);
-                        // Both branches call cancelShow, but only status 3 dismisses the dialog
-                        // here.
+                        // Both branches dismiss the dialog and call cancelShow, which reloads the list.
                         if(historyModel.getStatus() == 3){
                             historyView.dismissDialog();
                             historyView.cancelShow();
                         }else {
+                            historyView.dismissDialog();
                             historyView.cancelShow();
                         }
                     } catch (IOException e) {
@@ -141,6 +141,7 @@ public class HistoryPresenter implements HistoryMvp.HistoryPresenter {
                             historyView.dismissDialog();
                             historyView.cancelShow();
                         }else {
+                            historyView.dismissDialog();
                             historyView.cancelShow();
                         }
                     } catch (IOException e) {

@@ -32,11 +32,11 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Starts the app against the stand-in server: the login screen, a login as the seed admin, then
  * each delivery option on the main screen. Screens are saved under target/screens.
- * Run with: mvn test -Dtest=AppStart
+ * Run with: mvn test -Dtest=AppStartTest
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class AppStart extends AppTest {
+public class AppStartTest extends AppTest {
 
     @Test
     public void start() throws Exception {
