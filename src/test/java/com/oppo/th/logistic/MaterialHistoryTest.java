@@ -1,11 +1,13 @@
 package com.oppo.th.logistic;
 
+import static com.oppo.th.logistic.MaterialTest.assertRowsShow;
 import static com.oppo.th.logistic.MaterialTest.find;
 import static com.oppo.th.logistic.MaterialTest.location;
 import static com.oppo.th.logistic.MaterialTest.lookUp;
 import static com.oppo.th.logistic.MaterialTest.startMain;
 import static com.oppo.th.logistic.MaterialTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +16,7 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,6 +34,7 @@ import com.oppo.th.logistic.fragment.MaterialHistoryFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
 /** Jobs 12 and 13: the material history of a day with its cancel, and the material scan screen. */
 public class MaterialHistoryTest extends AppTest {
@@ -98,6 +102,7 @@ public class MaterialHistoryTest extends AppTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi") // a phone's screen, tall enough for the dialog's ten rows
     public void job13_materialScanScreen() throws Exception {
         MainActivity main = startMain();
         shadowOf(main).clickMenuItem(R.id.action_material);
@@ -105,7 +110,7 @@ public class MaterialHistoryTest extends AppTest {
         assertEquals(MaterialActivity.class.getName(), next.getComponent().getClassName());
         MaterialActivity scan = Robolectric.buildActivity(MaterialActivity.class, next).setup().get();
         View root = scan.findViewById(android.R.id.content);
-        lookUp(scan, root, "400001", "0001", MaterialDeliveryDialog.class);
+        assertRowsShow(lookUp(scan, root, "400001", "0001", MaterialDeliveryDialog.class));
         lookUp(scan, root, "400001", "0003", DnDetailDialog.class);
 
         scan.handleResult(new Result("DN400001-0002", null, null, BarcodeFormat.CODE_128));
@@ -117,5 +122,12 @@ public class MaterialHistoryTest extends AppTest {
         assertNull(find(scan, BarcodeDialog.class));
         scan.handleResult(new Result("HELLO123", null, null, BarcodeFormat.CODE_128));
         runUntil(() -> find(scan, BarcodeDialog.class) != null);
+        find(scan, BarcodeDialog.class).getView().findViewById(R.id.btnOk).performClick();
+        runFor(500); // and ButterKnife's click debouncing ends before the next test
+        ViewGroup camera = root.findViewById(R.id.lyScanBarcode);
+        assertTrue(camera.getVisibility() == View.VISIBLE && camera.getChildCount() == 1);
+        scan.onBackPressed();
+        assertEquals(View.GONE, camera.getVisibility());
+        assertFalse(scan.isFinishing());
     }
 }

@@ -31,6 +31,7 @@ import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -68,11 +69,20 @@ public class MaterialTest extends AppTest {
         return ((EditText) root.findViewById(id)).getText().toString();
     }
 
+    /** The dialog's last row is laid out with its value, so all ten rows show. */
+    static void assertRowsShow(Fragment dialog) {
+        android.view.View phone = dialog.getView().findViewById(R.id.txtPhone);
+        assertTrue(phone.getWidth() > 0 && phone.getHeight() > 0);
+    }
+
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi") // a phone's screen, tall enough for the dialog's ten rows
     public void job10_lookUpTypedAndScanned() throws Exception {
         MainActivity main = startMain();
         Fragment home = main.getSupportFragmentManager().findFragmentById(R.id.container);
-        lookUp(main, home.getView(), "400001", "0001", MaterialDeliveryDialog.class).dismiss();
+        MaterialDeliveryDialog waiting = lookUp(main, home.getView(), "400001", "0001", MaterialDeliveryDialog.class);
+        assertRowsShow(waiting);
+        waiting.dismiss();
         lookUp(main, home.getView(), "400001", "0003", DnDetailDialog.class);
         lookUp(main, home.getView(), "999999", "0001", null);
         runUntil(() -> "get data error !!".equals(ShadowToast.getTextOfLatestToast()));

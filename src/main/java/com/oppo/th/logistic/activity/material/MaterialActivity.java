@@ -204,8 +204,8 @@ public class MaterialActivity extends AppCompatActivity implements ZXingScannerV
     @Override
     public void showBarcodeDialog(String id) {
         BarcodeDialog barcodeDialog = BarcodeDialog.newInstance(id);
-        // Closing the invalid-barcode dialog resumes the preview that was paused in handleResult.
-        barcodeDialog.setCheckImeiLisenter(() -> resumeScan());
+        // Closing the invalid-barcode dialog restarts the scanner that handleResult stopped.
+        barcodeDialog.setCheckImeiLisenter(() -> startScan());
         barcodeDialog.show(getSupportFragmentManager(), null);
     }
 
