@@ -46,6 +46,12 @@ public abstract class AppTest {
         server.stop();
     }
 
+    /** Lets ButterKnife's click debouncing end, or the next test's first click is ignored. */
+    @After
+    public void endClickDebouncing() {
+        runFor(100);
+    }
+
     protected static Context context() {
         return RuntimeEnvironment.getApplication();
     }

@@ -123,7 +123,6 @@ public class MaterialHistoryTest extends AppTest {
         scan.handleResult(new Result("HELLO123", null, null, BarcodeFormat.CODE_128));
         runUntil(() -> find(scan, BarcodeDialog.class) != null);
         find(scan, BarcodeDialog.class).getView().findViewById(R.id.btnOk).performClick();
-        runFor(500); // and ButterKnife's click debouncing ends before the next test
         ViewGroup camera = root.findViewById(R.id.lyScanBarcode);
         assertTrue(camera.getVisibility() == View.VISIBLE && camera.getChildCount() == 1);
         scan.onBackPressed();
