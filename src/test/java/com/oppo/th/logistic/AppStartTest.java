@@ -1,6 +1,7 @@
 package com.oppo.th.logistic;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,6 +50,7 @@ public class AppStartTest extends AppTest {
         runUntil(login::isFinishing);
         runFor(2000); // the loading dialog's dismiss animation
 
+        assertFalse(context().getSharedPreferences("UserHelper", 0).getAll().containsValue("admin123"));
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();

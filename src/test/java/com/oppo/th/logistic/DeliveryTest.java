@@ -76,14 +76,15 @@ public class DeliveryTest extends AppTest {
         // Option 1 sends to OPPO, which does not hold realme's number: its message, no success.
         send(take);
         assertEquals("SO SO200001R0001 not found", ShadowToast.getTextOfLatestToast());
-        // No delivery option: the send goes to no brand (no reply, no message).
+        // No delivery option: the send goes to no brand and fails with a message.
         new UserHelper(context()).setDeliveryOption(0);
         ShadowToast.reset();
         send(take);
-        assertEquals(0, ShadowToast.shownToastCount());
+        assertEquals("Send data error !!", ShadowToast.getTextOfLatestToast());
         assertTrue(post(tracking, key, "so_ref", "SO200001R0001", "company", "3").contains("\"delivery_status\":0"));
         // The right brand, but the server is gone: the call fails.
         new UserHelper(context()).setDeliveryOption(2);
+        ShadowToast.reset();
         server.stop();
         try {
             send(take);
@@ -91,7 +92,7 @@ public class DeliveryTest extends AppTest {
             server = BackendServer.start(URI.create(URLService.URL_TMK).getPort());
         }
         assertFalse(take.isFinishing());
-        assertNotEquals("Delivery saved", ShadowToast.getTextOfLatestToast());
+        assertEquals("Send data error !!", ShadowToast.getTextOfLatestToast());
     }
 
     /** Presses Gallery and returns a JPEG written into the cache dir as the picked image. */

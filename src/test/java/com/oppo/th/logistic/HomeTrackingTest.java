@@ -55,6 +55,15 @@ public class HomeTrackingTest extends AppTest {
         enter(main, "SO", "100001", "");
         assertEquals("Input Empty !!", ShadowToast.getTextOfLatestToast());
         assertTrue(main.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof DialogFragment));
+
+        // The server is gone: an SO and a CO lookup each say that they failed.
+        server.stop();
+        for (String ref : new String[]{"SO", "CO"}) {
+            ShadowToast.reset();
+            enter(main, ref, "100001", "0001");
+            runUntil(() -> "get data error !!".equals(ShadowToast.getTextOfLatestToast()));
+            runFor(2000);
+        }
     }
 
     /** Types the number, presses OK and waits for the dialog of this class. */

@@ -45,6 +45,11 @@ public class LoginTest extends AppTest {
         assertNull(shadowOf(login).getNextStartedActivity());
         assertFalse(login.isFinishing());
         assertFalse(new UserHelper(context()).isLogin());
+
+        // The server is gone: the call fails with a message.
+        server.stop();
+        login.findViewById(R.id.btnLogin).performClick();
+        runUntil(() -> "Login failed, please try again".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

@@ -12,6 +12,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -34,7 +35,9 @@ import com.oppo.th.logistic.fragment.MaterialHistoryFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 12 and 13: the material history of a day with its cancel, and the material scan screen. */
 public class MaterialHistoryTest extends AppTest {
@@ -99,6 +102,19 @@ public class MaterialHistoryTest extends AppTest {
         assertNull(find(main, ConfirmActionDialog.class));
         assertEquals(1, list.getAdapter().getItemCount());
         assertTrue(location("DN400001-0003").contains("\"status\":\"Duplicate\""));
+    }
+
+    /** Rule: the history's reply that comes after the main screen was closed is dropped. */
+    @Test
+    public void replyAfterLeavingTheHistoryIsDropped() throws Exception {
+        signIn("2", "0", 4);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        runFor(500);
+        controller.get().findViewById(R.id.btnHistory).performClick();
+        controller.get().getSupportFragmentManager().executePendingTransactions();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        controller.pause().stop().destroy();
+        runUntil(() -> !loading.isShowing());
     }
 
     @Test

@@ -164,6 +164,7 @@ public class MaterialTest extends AppTest {
         assertTrue(loading.isShowing());
         runUntil(() -> !loading.isShowing());
         assertNull(find(main, MaterialDeliveryDialog.class));
+        assertEquals("get data error !!", ShadowToast.getTextOfLatestToast());
     }
 
     /** Rules of the photo step: no photo -> nothing sent; a cancelled pick adds none; a failed send stays. */
@@ -183,5 +184,6 @@ public class MaterialTest extends AppTest {
         Dialog sending = ShadowDialog.getLatestDialog();
         runUntil(() -> !sending.isShowing());
         assertFalse(take.isFinishing());
+        assertEquals("Send data error !!", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -201,9 +201,10 @@ public class TodayListActivity extends AppCompatActivity implements DashboardMvp
             View child = rv.findChildViewUnder(e.getX(), e.getY());
             // The event is fed to the detector only when a row lies under the touch, so taps on
             // empty space do nothing.
-            if (child != null && clicklistener != null && gestureDetector.onTouchEvent(e)) {
-                // The position can be RecyclerView.NO_POSITION (-1) for a child that is being
-                // removed. The handler passes it straight to data.get.
+            if (child != null && clicklistener != null && gestureDetector.onTouchEvent(e)
+                    && rv.getChildAdapterPosition(child) != RecyclerView.NO_POSITION) {
+                // A child that is being removed has RecyclerView.NO_POSITION (-1) and is skipped,
+                // so the handler never passes it to data.get.
                 clicklistener.onClick(child, rv.getChildAdapterPosition(child));
             }
             // Returning false lets the RecyclerView keep handling the gesture itself.

@@ -114,9 +114,9 @@ public class ListAllPendingAdapter extends RecyclerView.Adapter<ListAllPendingAd
         @Override
         protected FilterResults performFiltering(CharSequence charSequence) {
 
-            // The same result list is reused on every run, so it is cleared first to drop the
-            // matches from the previous query.
-            filteredList.clear();
+            // Each run fills a new list, so a run on the worker thread never touches the list that
+            // publishResults of an earlier run is still copying on the UI thread.
+            filteredList = new ArrayList<>();
             final FilterResults results = new FilterResults();
 
             if (charSequence.length() == 0) {

@@ -32,10 +32,9 @@ public class DeliveryDialog extends DialogFragment {
 
     private static String KEY_GET_MODEL = "get_model";
     /**
-     * Static, so it is shared by every instance and replaced by each newInstance call; it is
-     * written but not read in this class.
+     * Written but not read in this class.
      */
-    private static Context context;
+    private Context context;
     private InputSOModel.Data data;
     private Unbinder unbinder;
     private ConfirmLisenter confirmLisenter;
@@ -63,12 +62,12 @@ public class DeliveryDialog extends DialogFragment {
 
     /**
      * The data travels in the arguments Bundle wrapped by Parceler, so it is restored when the
-     * fragment is recreated, while the static context is not.
+     * fragment is recreated, while the context is not.
      */
     public static DeliveryDialog newInstance(Context c, InputSOModel data) {
         DeliveryDialog deliveryDialog = new DeliveryDialog();
         Bundle args = new Bundle();
-        context = c;
+        deliveryDialog.context = c;
         args.putParcelable(KEY_GET_MODEL, Parcels.wrap(data));
         deliveryDialog.setArguments(args);
         return deliveryDialog;

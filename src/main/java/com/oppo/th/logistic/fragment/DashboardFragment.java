@@ -177,6 +177,8 @@ public class DashboardFragment extends Fragment implements DashboardMvp.Dashboar
 
     @Override
     public void DashboardList(DashboardModel dashboardModel) {
+        // A reply that arrives after onDestroyView finds no bound views to fill.
+        if (getView() == null) return;
         // Groups thousands with commas, for example 1234567 shows as 1,234,567.
         DecimalFormat df = new DecimalFormat();
         df.applyPattern("#,###,###");

@@ -62,7 +62,7 @@ public class DialogPagerMaterialImageFragment extends Fragment {
     private void initView() {
         params = Parcels.unwrap(getArguments().getParcelable(KEY_GET_PARMA));
 
-        String head = "<html><head><title></title>" + "<meta name=\"viewport\"" + "\"content=\"width=\"100%\", initial-scale=0.65 \"/></head>";
+        String head = "<html><head><title></title>" + "<meta name=\"viewport\"" + " content=\"width=device-width, initial-scale=0.65\"/></head>";
         String html = head + "<body style=\"color:gray; font-size: 50px;\">\n";
 
         String image_files = params.get("image");

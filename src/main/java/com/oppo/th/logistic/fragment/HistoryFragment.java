@@ -191,6 +191,8 @@ public class HistoryFragment extends Fragment implements DatePickerDialog.OnDate
 
     @Override
     public void historyList(List<HistoryModel.DataItem> data) {
+        // A reply that arrives after onDestroyView finds no bound views to fill.
+        if (getView() == null) return;
         // Clicks read this list by adapter position, so it must stay the same list given to the
         // adapter.
         this.data = data;
@@ -235,9 +237,9 @@ public class HistoryFragment extends Fragment implements DatePickerDialog.OnDate
                 @Override
                 public void onLongPress(MotionEvent e) {
                     View child = recycleView.findChildViewUnder(e.getX(), e.getY());
-                    if (child != null && clicklistener != null) {
-                        // The position can be NO_POSITION (-1) while the list is changing, and it
-                        // is then used as a list index.
+                    if (child != null && clicklistener != null && recycleView.getChildAdapterPosition(child) != RecyclerView.NO_POSITION) {
+                        // The position is NO_POSITION (-1) while the list is changing, and such a
+                        // row is skipped rather than used as a list index.
                         clicklistener.onLongClick(child, recycleView.getChildAdapterPosition(child));
                     }
                 }
@@ -247,7 +249,8 @@ public class HistoryFragment extends Fragment implements DatePickerDialog.OnDate
         @Override
         public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
             View child = rv.findChildViewUnder(e.getX(), e.getY());
-            if (child != null && clicklistener != null && gestureDetector.onTouchEvent(e)) {
+            if (child != null && clicklistener != null && gestureDetector.onTouchEvent(e)
+                    && rv.getChildAdapterPosition(child) != RecyclerView.NO_POSITION) {
                 clicklistener.onClick(child, rv.getChildAdapterPosition(child));
             }
             // False lets the RecyclerView handle scrolling normally; this listener only watches

@@ -239,7 +239,7 @@ public class HomeFragment extends Fragment implements InputSOMvp.InputSoView {
 
     @Override
     public void sendFailure() {
-
+        Toast.makeText(context, "get data error !!", Toast.LENGTH_SHORT).show();
     }
 
 

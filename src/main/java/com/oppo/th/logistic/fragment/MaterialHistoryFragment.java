@@ -175,6 +175,8 @@ public class MaterialHistoryFragment extends Fragment implements DatePickerDialo
 
     @Override
     public void materialHistoryList(List<MaterialHistoryModel.DataItem> data) {
+        // A reply that arrives after onDestroyView finds no bound views to fill.
+        if (getView() == null) return;
         this.data = data;
         listHistoryAdapter.updateData(data);
         // Assumes the presenter never passes a null list.
@@ -243,9 +245,9 @@ public class MaterialHistoryFragment extends Fragment implements DatePickerDialo
                 @Override
                 public void onLongPress(MotionEvent e) {
                     View child = recycleView.findChildViewUnder(e.getX(), e.getY());
-                    if (child != null && clicklistener != null) {
-                        // The position can be RecyclerView.NO_POSITION, -1, while the layout is
-                        // changing. That would make the data lookup fail.
+                    if (child != null && clicklistener != null && recycleView.getChildAdapterPosition(child) != RecyclerView.NO_POSITION) {
+                        // The position is RecyclerView.NO_POSITION, -1, while the layout is
+                        // changing; such a row is skipped, as the data lookup would fail.
                         clicklistener.onLongClick(child, recycleView.getChildAdapterPosition(child));
                     }
                 }
@@ -255,7 +257,8 @@ public class MaterialHistoryFragment extends Fragment implements DatePickerDialo
         @Override
         public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
             View child = rv.findChildViewUnder(e.getX(), e.getY());
-            if (child != null && clicklistener != null && gestureDetector.onTouchEvent(e)) {
+            if (child != null && clicklistener != null && gestureDetector.onTouchEvent(e)
+                    && rv.getChildAdapterPosition(child) != RecyclerView.NO_POSITION) {
                 clicklistener.onClick(child, rv.getChildAdapterPosition(child));
             }
             // Always returns false, so scrolling and child views still receive the touch.

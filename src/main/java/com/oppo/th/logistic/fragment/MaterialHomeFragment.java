@@ -73,15 +73,15 @@ public class MaterialHomeFragment extends Fragment implements MaterialMvp.Materi
         if(requestCode == 1){
             if(resultCode == Activity.RESULT_OK){
                 String result = data.getStringExtra("barcode");
-                // Tracking barcode: two letters (D/N), six digits, a dash and four digits
-                Pattern pattern = Pattern.compile("^[DN]{2}\\d{6}-\\d{4}$");
+                // Tracking barcode: "DN", six digits, a dash and four digits
+                Pattern pattern = Pattern.compile("^DN\\d{6}-\\d{4}$");
                 // A null barcode extra would make the matcher throw, so the scanner is expected to
                 // always return one on RESULT_OK.
                 Matcher matcher = pattern.matcher(result);
                 if(matcher.matches()){
                     String[] str = result.split("-");
                     // The pattern guarantees exactly one dash, so the split yields two parts;
-                    // substring(2) drops the two-letter prefix, e.g. "DN123456-0001" fills A with
+                    // substring(2) drops the "DN" prefix, e.g. "DN123456-0001" fills A with
                     // "123456" and B with "0001".
                     edtTrackA.setText(str[0].substring(2));
                     edtTrackB.setText(str[1]);

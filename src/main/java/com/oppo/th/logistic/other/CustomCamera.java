@@ -133,7 +133,7 @@ public class CustomCamera {
 
     /**
      * Returns the compressed copy, not imageFilePath. It is null until a compression succeeds, and
-     * it keeps its previous value if a later one fails.
+     * again after a later copy or compression fails.
      */
     public String getImageFilePath() {
         return compressedImagePath;
@@ -155,10 +155,12 @@ public class CustomCamera {
     }
 
     /**
-     * actualImage keeps its previous value if the copy fails, so an earlier image may be
-     * compressed again.
+     * Both results are cleared first, so a failed copy or compression never leaves an earlier image
+     * in their place.
      */
     private void customCompressImage(Uri data) {
+        actualImage = null;
+        compressedImagePath = null;
         try {
             actualImage = FileUtil.from(context, data);
         } catch (IOException e) {

@@ -20,7 +20,8 @@ public class UserHelper {
         editor.putBoolean("isLogin", true);
         editor.putString("id", id);
         editor.putString("user_name", user_name);
-        editor.putString("user_pass", user_pass);
+        // The password is not kept on the device; one stored by an earlier version is removed.
+        editor.remove("user_pass");
         editor.putString("fullname", fullname);
         editor.putString("company", company);
         editor.putString("company_name", company_name);

@@ -262,13 +262,12 @@ public class Utils {
         File file;
         file = new File(context.getExternalFilesDir(Environment.DIRECTORY_DCIM), "IMG_" + timeStamp + ".jpg");
 
-        try {
-            FileOutputStream out = new FileOutputStream(file);
+        try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
             out.flush();
-            out.close();
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
 
         return file;

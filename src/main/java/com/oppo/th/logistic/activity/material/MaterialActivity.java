@@ -158,10 +158,9 @@ public class MaterialActivity extends AppCompatActivity implements ZXingScannerV
             // The scanner is stopped before validation, so a bad code must restart it through the
             // dialog's listener.
             pauseScan();
-            // The pattern takes two characters from {D, N}, then 6 digits, a dash and 4 digits,
-            // e.g. "DN123456-7890". substring(2) then drops the two letters, leaving "123456" and
-            // "7890".
-            Pattern p = Pattern.compile("^[DN]{2}\\d{6}-\\d{4}$");
+            // The pattern takes "DN", then 6 digits, a dash and 4 digits, e.g. "DN123456-7890".
+            // substring(2) then drops the two letters, leaving "123456" and "7890".
+            Pattern p = Pattern.compile("^DN\\d{6}-\\d{4}$");
             if (p.matcher(barcode).matches()) {
                 String[] tracking = barcode.split("-");
                 edtTrackA.setText(tracking[0].substring(2));

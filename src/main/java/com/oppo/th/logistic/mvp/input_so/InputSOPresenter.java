@@ -37,11 +37,11 @@ public class InputSOPresenter implements InputSOMvp.InputSOPresenter {
                     try {
                         InputSOModel inputSOModel = LoganSquare.parse(response, InputSOModel.class);
                         // Status 3 with data set means the lookup matched; status 3 with no data
-                        // shows the not-found toast; other statuses show nothing.
+                        // shows the not-found toast; other statuses end in sendFailure.
                         if(inputSOModel.getStatus() == 3) {
                             if(inputSOModel.getData() != null){
-                                // Only delivery status 0 or 1 reaches the view; any other value
-                                // ends with the dialog hidden and no view call.
+                                // Delivery status 0 waits and 1 is delivered; any other value ends
+                                // in sendFailure.
                                 if(inputSOModel.getData().getDeliveryStatus() == 0){
                                     //สถานะไม่เท่ากับ 1
                                     inputSoView.sendWait(inputSOModel);
@@ -49,15 +49,20 @@ public class InputSOPresenter implements InputSOMvp.InputSOPresenter {
                                 }else if(inputSOModel.getData().getDeliveryStatus() == 1){
                                     //สถานะเท่ากับ 1
                                     inputSoView.sendSuccess(inputSOModel);
+                                }else {
+                                    inputSoView.sendFailure();
                                 }
                             }else {
                                 Toast.makeText(context,"SO Number Not Found.", Toast.LENGTH_SHORT).show();
                             }
+                        }else {
+                            inputSoView.sendFailure();
                         }
                         inputSoView.hideDialogLoading();
                     } catch (IOException e) {
                         e.printStackTrace();
                         inputSoView.hideDialogLoading();
+                        inputSoView.sendFailure();
                     }
                     // hideDialogLoading may run twice on one response.
                     inputSoView.hideDialogLoading();
@@ -66,6 +71,7 @@ public class InputSOPresenter implements InputSOMvp.InputSOPresenter {
                 @Override
                 public void callFailure() {
                     inputSoView.hideDialogLoading();
+                    inputSoView.sendFailure();
                 }
             });
         }else {
@@ -94,15 +100,20 @@ public class InputSOPresenter implements InputSOMvp.InputSOPresenter {
                                 }else if(inputSOModel.getData().getDeliveryStatus() == 1){
                                     //สถานะเท่ากับ 1
                                     inputSoView.sendSuccess(inputSOModel);
+                                }else {
+                                    inputSoView.sendFailure();
                                 }
                             }else {
                                 Toast.makeText(context,"CO Number Not Found.", Toast.LENGTH_SHORT).show();
                             }
+                        }else {
+                            inputSoView.sendFailure();
                         }
                         inputSoView.hideDialogLoading();
                     } catch (IOException e) {
                         e.printStackTrace();
                         inputSoView.hideDialogLoading();
+                        inputSoView.sendFailure();
                     }
                     inputSoView.hideDialogLoading();
                 }
@@ -110,6 +121,7 @@ public class InputSOPresenter implements InputSOMvp.InputSOPresenter {
                 @Override
                 public void callFailure() {
                     inputSoView.hideDialogLoading();
+                    inputSoView.sendFailure();
                 }
             });
         }else {

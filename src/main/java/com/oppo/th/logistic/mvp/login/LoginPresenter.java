@@ -76,6 +76,7 @@ public class LoginPresenter implements LoginMvp.LoginPresenter {
                 @Override
                 public void LoginFailed() {
                     loginView.dismissDialog();
+                    loginView.showToastError();
                 }
             });
         }else{

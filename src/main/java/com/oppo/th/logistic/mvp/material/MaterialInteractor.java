@@ -68,6 +68,8 @@ public class MaterialInteractor implements MaterialMvp.MaterialInteractor {
 
         }catch (FileNotFoundException fe){
             fe.printStackTrace();
+            listener.callFailure();
+            return;
         }
 
         apiService.post(getLocationUrl, params, new ApiService.ApiServiceListener() {

@@ -52,6 +52,7 @@ public class MaterialPresenter implements MaterialMvp.MaterialPresenter {
 
                     }catch (IOException io){
                         io.printStackTrace();
+                        Toast.makeText(context, "get data error !!", Toast.LENGTH_SHORT).show();
                     }
                     materialView.dismissDialog();
                 }
@@ -59,6 +60,7 @@ public class MaterialPresenter implements MaterialMvp.MaterialPresenter {
                 @Override
                 public void callFailure() {
                     materialView.dismissDialog();
+                    Toast.makeText(context, "get data error !!", Toast.LENGTH_SHORT).show();
                 }
             });
 
@@ -91,6 +93,7 @@ public class MaterialPresenter implements MaterialMvp.MaterialPresenter {
                     }catch (IOException io){
                         io.printStackTrace();
                         materialView.dismissDialog();
+                        Toast.makeText(context, "Send data error !!", Toast.LENGTH_SHORT).show();
                     }
 
                     materialView.dismissDialog();
@@ -100,6 +103,7 @@ public class MaterialPresenter implements MaterialMvp.MaterialPresenter {
                 @Override
                 public void callFailure() {
                     materialView.dismissDialog();
+                    Toast.makeText(context, "Send data error !!", Toast.LENGTH_SHORT).show();
                 }
             });
 

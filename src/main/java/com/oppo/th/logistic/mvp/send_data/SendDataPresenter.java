@@ -52,6 +52,7 @@ public class SendDataPresenter implements SendDataMvp.SendDataPresenter {
                 @Override
                 public void LoginFailed() {
                     sendDataView.dismissDialog();
+                    sendDataView.showToastError();
                 }
             });
         } else {
