@@ -22,13 +22,13 @@ import com.oppo.th.logistic.R;
 
 /**
  * Shows a scanned code that is not a DN number; its button closes the dialog and then tells the
- * CheckImeiLisenter, so the caller can scan again.
+ * ScanAgainListener, so the caller can scan again.
  */
 public class BarcodeDialog extends DialogFragment {
 
     private static String KEY_BARCODE = "barcode";
     private Unbinder unbinder;
-    private CheckImeiLisenter checkImeiLisenter;
+    private ScanAgainListener scanAgainListener;
     @BindView(R.id.txtBarcode)
     TextView txtBarcode;
 
@@ -68,13 +68,13 @@ public class BarcodeDialog extends DialogFragment {
     @OnClick(R.id.btnOk)
     public void onClickView() {
         dismiss();
-        if (checkImeiLisenter != null) {
-            checkImeiLisenter.checkImei();
+        if (scanAgainListener != null) {
+            scanAgainListener.scanAgain();
         }
     }
 
-    public void setCheckImeiLisenter(CheckImeiLisenter checkImeiLisenter) {
-        this.checkImeiLisenter = checkImeiLisenter;
+    public void setScanAgainListener(ScanAgainListener scanAgainListener) {
+        this.scanAgainListener = scanAgainListener;
     }
 
     @Override
@@ -83,7 +83,7 @@ public class BarcodeDialog extends DialogFragment {
         unbinder.unbind();
     }
 
-    public interface CheckImeiLisenter {
-        void checkImei();
+    public interface ScanAgainListener {
+        void scanAgain();
     }
 }

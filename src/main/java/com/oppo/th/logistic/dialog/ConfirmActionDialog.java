@@ -21,14 +21,14 @@ import butterknife.Unbinder;
 import com.oppo.th.logistic.R;
 
 /**
- * Asks the user to confirm an action: Yes tells the ConfirmLisenter and closes, No just closes.
+ * Asks the user to confirm an action: Yes tells the ConfirmListener and closes, No just closes.
  */
 public class ConfirmActionDialog extends DialogFragment {
 
     private static String KEY_TITLE = "title";
     private static String KEY_MESSAGE = "message";
     private Unbinder unbinder;
-    private ConfirmLisenter confirmLisenter;
+    private ConfirmListener confirmListener;
     @BindView(R.id.txtTitle)
     TextView txtTitle;
     @BindView(R.id.txtMessage)
@@ -73,8 +73,8 @@ public class ConfirmActionDialog extends DialogFragment {
         switch (view.getId()) {
             case R.id.btnYes: {
                 // The listener runs before dismiss, so it still sees the dialog attached.
-                if (confirmLisenter != null) {
-                    confirmLisenter.clickOK();
+                if (confirmListener != null) {
+                    confirmListener.clickOK();
                 }
                 dismiss();
                 break;
@@ -86,8 +86,8 @@ public class ConfirmActionDialog extends DialogFragment {
         }
     }
 
-    public void setComfirmLisenter(ConfirmLisenter confirmLisenter) {
-        this.confirmLisenter = confirmLisenter;
+    public void setConfirmListener(ConfirmListener confirmListener) {
+        this.confirmListener = confirmListener;
     }
 
     @Override
@@ -96,7 +96,7 @@ public class ConfirmActionDialog extends DialogFragment {
         unbinder.unbind();
     }
 
-    public interface ConfirmLisenter {
+    public interface ConfirmListener {
         void clickOK();
     }
 }

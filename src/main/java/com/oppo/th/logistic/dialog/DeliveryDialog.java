@@ -26,7 +26,7 @@ import org.parceler.Parcels;
 
 /**
  * Dialog that shows the delivery details of one InputSOModel (SO or CO) and closes on the OK
- * button, telling an optional ConfirmLisenter first.
+ * button, telling an optional ConfirmListener first.
  */
 public class DeliveryDialog extends DialogFragment {
 
@@ -37,7 +37,7 @@ public class DeliveryDialog extends DialogFragment {
     private Context context;
     private InputSOModel.Data data;
     private Unbinder unbinder;
-    private ConfirmLisenter confirmLisenter;
+    private ConfirmListener confirmListener;
     @BindView(R.id.txtSn)
     TextView txtSn;
     @BindView(R.id.txtSnRef)
@@ -137,14 +137,14 @@ public class DeliveryDialog extends DialogFragment {
      * the dialog just closes.
      */
     void clickOk() {
-        if (confirmLisenter != null) {
-            confirmLisenter.clickOK();
+        if (confirmListener != null) {
+            confirmListener.clickOK();
         }
         dismiss();
     }
 
-    public void setComfirmLisenter(ConfirmLisenter confirmLisenter) {
-        this.confirmLisenter = confirmLisenter;
+    public void setConfirmListener(ConfirmListener confirmListener) {
+        this.confirmListener = confirmListener;
     }
 
     @Override
@@ -155,7 +155,7 @@ public class DeliveryDialog extends DialogFragment {
         unbinder.unbind();
     }
 
-    public interface ConfirmLisenter {
+    public interface ConfirmListener {
         void clickOK();
     }
 }

@@ -273,7 +273,7 @@ public class HistoryFragment extends Fragment implements DatePickerDialog.OnDate
         String title = "ระบบแจ้งเตือน";
         String message = "คุณต้องการยกเลิกรายการส่งมอบนี้\nใช่ หรือ ไม่ ?";
         ConfirmActionDialog dialog = ConfirmActionDialog.newInstance(title, message);
-        dialog.setComfirmLisenter(() -> {
+        dialog.setConfirmListener(() -> {
             // The row is read when the user confirms, not when the dialog opens, so it uses
             // whatever data holds at that moment.
             String txn = data.get(position).getTrackingNo();

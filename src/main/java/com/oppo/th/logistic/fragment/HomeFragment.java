@@ -260,7 +260,7 @@ public class HomeFragment extends Fragment implements InputSOMvp.InputSoView {
     private void deliveryConfirmDialog(final InputSOModel item) {
         DeliveryDialog deliveryDialog = DeliveryDialog.newInstance(context, item);
         // Confirming the delivery dialog starts photo capture for the same model item.
-        deliveryDialog.setComfirmLisenter(() -> TakePhotoActivity.newIntent(context, item));
+        deliveryDialog.setConfirmListener(() -> TakePhotoActivity.newIntent(context, item));
         deliveryDialog.show(dialogContext.getSupportFragmentManager(), null);
     }
 

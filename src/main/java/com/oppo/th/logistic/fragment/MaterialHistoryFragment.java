@@ -200,7 +200,7 @@ public class MaterialHistoryFragment extends Fragment implements DatePickerDialo
         ConfirmActionDialog cancelShipDng = ConfirmActionDialog.newInstance("ระบบแจ้งเตือน", "คุณต้องการยกเลิกรายการส่งมอบนี้\nใช่ หรือ ไม่ ?");
         // Position is captured when the dialog opens. If the list reloads before confirming, it
         // may point at a different item or fall out of range.
-        cancelShipDng.setComfirmLisenter(() -> historyPresenter.getCancelDn(data.get(position).getDnNumber()));
+        cancelShipDng.setConfirmListener(() -> historyPresenter.getCancelDn(data.get(position).getDnNumber()));
         cancelShipDng.show(getActivity().getSupportFragmentManager(), null);
     }
 

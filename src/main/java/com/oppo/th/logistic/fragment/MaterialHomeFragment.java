@@ -233,7 +233,7 @@ public class MaterialHomeFragment extends Fragment implements MaterialMvp.Materi
     private void showBarcodeDialog(String result){
         BarcodeDialog constructionDialog = BarcodeDialog.newInstance(result);
         // Lets the user retry the scan straight from the dialog.
-        constructionDialog.setCheckImeiLisenter(()-> openBarcodeScanner());
+        constructionDialog.setScanAgainListener(()-> openBarcodeScanner());
         constructionDialog.show(getActivity().getSupportFragmentManager(), null);
     }
 
@@ -245,7 +245,7 @@ public class MaterialHomeFragment extends Fragment implements MaterialMvp.Materi
     private void deliveryConfirmDialog(MaterialDeliveryModel.Data data){
         MaterialDeliveryDialog materialDeliveryDialog = MaterialDeliveryDialog.newInstance(context, data);
         // The photo step opens only after the user confirms the delivery.
-        materialDeliveryDialog.setComfirmLisenter(()->{
+        materialDeliveryDialog.setConfirmListener(()->{
             MaterialTakePhotoActivity.newIntent(context, data);
         });
         materialDeliveryDialog.show(getActivity().getSupportFragmentManager(), null);

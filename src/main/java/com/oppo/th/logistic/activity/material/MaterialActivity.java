@@ -204,7 +204,7 @@ public class MaterialActivity extends AppCompatActivity implements ZXingScannerV
     public void showBarcodeDialog(String id) {
         BarcodeDialog barcodeDialog = BarcodeDialog.newInstance(id);
         // Closing the invalid-barcode dialog restarts the scanner that handleResult stopped.
-        barcodeDialog.setCheckImeiLisenter(() -> startScan());
+        barcodeDialog.setScanAgainListener(() -> startScan());
         barcodeDialog.show(getSupportFragmentManager(), null);
     }
 
@@ -279,7 +279,7 @@ public class MaterialActivity extends AppCompatActivity implements ZXingScannerV
 
     private void deliveryConfirmDialog(MaterialDeliveryModel.Data model) {
         MaterialDeliveryDialog materialDeliveryDialog = MaterialDeliveryDialog.newInstance(this, model);
-        materialDeliveryDialog.setComfirmLisenter(() -> MaterialTakePhotoActivity.newIntent(this, model));
+        materialDeliveryDialog.setConfirmListener(() -> MaterialTakePhotoActivity.newIntent(this, model));
         materialDeliveryDialog.show(getSupportFragmentManager(), null);
     }
 

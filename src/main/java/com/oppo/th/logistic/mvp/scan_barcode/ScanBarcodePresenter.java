@@ -4,15 +4,15 @@ import android.content.Context;
 
 public class ScanBarcodePresenter implements ScanBarcodeMvp.ScanBarcodePresenter {
 
-    private ScanBarcodeMvp.ScanBarcodeView scanImeiView; //View
-    private ScanBarcodeMvp.ScanBarcodeInteractor scanImeiInteractor;
+    private ScanBarcodeMvp.ScanBarcodeView scanBarcodeView; //View
+    private ScanBarcodeMvp.ScanBarcodeInteractor scanBarcodeInteractor;
     private Context context;
 
-    public ScanBarcodePresenter(Context c, ScanBarcodeMvp.ScanBarcodeView scanImeiView) {
+    public ScanBarcodePresenter(Context c, ScanBarcodeMvp.ScanBarcodeView scanBarcodeView) {
         this.context = c;
         this.context = c;
-        this.scanImeiView = scanImeiView;
-        scanImeiInteractor = new ScanBarcodeInteractor(c);
+        this.scanBarcodeView = scanBarcodeView;
+        scanBarcodeInteractor = new ScanBarcodeInteractor(c);
     }
 
 }
