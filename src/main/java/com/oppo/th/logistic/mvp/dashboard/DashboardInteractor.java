@@ -12,7 +12,7 @@ import com.oppo.th.logistic.utils.Utils;
  * Chooses the endpoint and the auth header from the user's stored delivery option: 4 uses the
  * URL_TMK paths with no added header, 1 to 3 each pair their own private key with their own URL.
  */
-public class DashboardInteractor implements DashboardMvp.DashboardInteracter {
+public class DashboardInteractor implements DashboardMvp.DashboardInteractor {
 
     private Context context;
     private ApiService apiService;

@@ -12,7 +12,7 @@ import java.util.List;
  */
 public interface DashboardMvp {
 
-    interface DashboardInteracter{
+    interface DashboardInteractor{
         void getDashboard(DashboardListener dashboardListener);
         void getPendingAll(DashboardListener dashboardListener);
         void getDetailSO(String users, String company, DashboardListener dashboardListener);

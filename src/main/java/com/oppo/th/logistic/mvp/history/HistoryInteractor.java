@@ -11,7 +11,7 @@ import com.oppo.th.logistic.utils.UserHelper;
  * Builds the requests for the history screen and forwards each raw response body, or a bare
  * failure, to the given HistoryListener.
  */
-public class HistoryInteractor implements HistoryMvp.HistoryInteracter {
+public class HistoryInteractor implements HistoryMvp.HistoryInteractor {
 
     private Context context;
     private ApiService apiService;

@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * Contract for the history screen: the view shows results and the loading dialog, the presenter
- * checks connectivity and parses, and the interacter performs the network calls.
+ * checks connectivity and parses, and the interactor performs the network calls.
  */
 public interface HistoryMvp {
     interface HistoryView{
@@ -31,7 +31,7 @@ public interface HistoryMvp {
     /**
      * Every call reports back through a HistoryListener with the raw response text.
      */
-    interface HistoryInteracter{
+    interface HistoryInteractor{
        void getHistory(String date, HistoryListener historyListener);
        void getCancelSO(String trackingno, String ref_so, HistoryListener historyListener);
        void getMaterialHistory(String date, HistoryListener historyListener);

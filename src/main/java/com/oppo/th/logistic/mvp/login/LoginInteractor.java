@@ -6,7 +6,7 @@ import com.loopj.android.http.RequestParams;
 import com.oppo.th.logistic.constance.URLService;
 import com.oppo.th.logistic.service.ApiService;
 
-public class LoginInteractor implements LoginMvp.LoginInteracter{
+public class LoginInteractor implements LoginMvp.LoginInteractor{
 
     private Context context;
     private ApiService apiService;

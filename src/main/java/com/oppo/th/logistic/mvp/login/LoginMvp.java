@@ -11,7 +11,7 @@ public interface LoginMvp {
 
     }
 
-    interface LoginInteracter{
+    interface LoginInteractor{
 
 
         void login(String username, String password, LoginListener loginListener);

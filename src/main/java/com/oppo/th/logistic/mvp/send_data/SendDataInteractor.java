@@ -12,7 +12,7 @@ import com.oppo.th.logistic.utils.Utils;
 import java.io.File;
 import java.io.FileNotFoundException;
 
-public class SendDataInteractor implements SendDataMvp.SendDataInteracter {
+public class SendDataInteractor implements SendDataMvp.SendDataInteractor {
     private ApiService apiService;
     private Context context;
     private UserHelper userHelper;

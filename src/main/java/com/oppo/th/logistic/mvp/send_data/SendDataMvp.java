@@ -19,7 +19,7 @@ public interface SendDataMvp {
     /**
      * Implementations report the server response or the failure status through the listener.
      */
-    interface SendDataInteracter {
+    interface SendDataInteractor {
         void sendToServer(InputSOModel soModel, String imagePath, SendDataListener sendDataListener);
     }
 }
