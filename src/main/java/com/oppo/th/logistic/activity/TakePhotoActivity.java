@@ -105,7 +105,7 @@ public class TakePhotoActivity extends AppCompatActivity implements SendDataMvp.
 
     @Override
     public void showDialog() {
-        SwLoadingDialog.ShowSandingDialog(this);
+        SwLoadingDialog.ShowSendingDialog(this);
     }
 
     @Override

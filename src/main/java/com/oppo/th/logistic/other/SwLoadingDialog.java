@@ -18,7 +18,7 @@ public class SwLoadingDialog {
         pDialog.setCancelable(false);
         pDialog.show();
     }
-    public static void ShowSandingDialog(Context context) {
+    public static void ShowSendingDialog(Context context) {
         pDialog = new SweetAlertDialog(context, SweetAlertDialog.PROGRESS_TYPE);
         pDialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
         pDialog.setTitleText("Sending Data...");

@@ -77,7 +77,7 @@ public class UserHelper {
         return sharedPerfs.getString("status_login", null);
     }
 
-    public String getDataLogin() {
+    public String getDateLogin() {
         return sharedPerfs.getString("date_login", null);
     }
 

@@ -122,7 +122,7 @@ public class MaterialTakePhotoActivity extends AppCompatActivity implements Mate
 
     @Override
     public void showDialog() {
-        SwLoadingDialog.ShowSandingDialog(this);
+        SwLoadingDialog.ShowSendingDialog(this);
     }
 
     @Override

@@ -51,8 +51,8 @@ public class LoginPresenter implements LoginMvp.LoginPresenter {
                                     loginModel.getData().getIsAdmin());
                             loginView.showSuccess(loginModel.getData().getIsAdmin());
 
-                            if(userHelper.getDataLogin() != null && !userHelper.getDataLogin().isEmpty()){
-                                if(!userHelper.getDataLogin().equals(Utils.getDateNow())){
+                            if(userHelper.getDateLogin() != null && !userHelper.getDateLogin().isEmpty()){
+                                if(!userHelper.getDateLogin().equals(Utils.getDateNow())){
                                     setStatusLogin("Y", Utils.getDateNow());
                                 }
                             }else {

@@ -61,16 +61,16 @@ public class SendDataInteractor implements SendDataMvp.SendDataInteractor {
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
-        // Success and failure are relayed through the Login-named callbacks of SendDataListener.
+        // Success and failure are relayed through the callbacks of SendDataListener.
         apiService.post(url, postParams, new ApiService.ApiServiceListener() {
             @Override
             public void onSuccess(String response) {
-                sendDataListener.LoginSuccess(response);
+                sendDataListener.SendSuccess(response);
             }
 
             @Override
             public void onFailure(int statusCode) {
-                sendDataListener.LoginFailed();
+                sendDataListener.SendFailed();
             }
         });
     }

@@ -1,9 +1,9 @@
 package com.oppo.th.logistic.mvp.send_data;
 
 /**
- * Callback for the upload result; the names say login but they report the send.
+ * Callback for the upload result.
  */
 public interface SendDataListener {
-    void LoginSuccess(String jsonStr);
-    void LoginFailed();
+    void SendSuccess(String jsonStr);
+    void SendFailed();
 }

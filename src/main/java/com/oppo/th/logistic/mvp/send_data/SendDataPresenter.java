@@ -10,14 +10,14 @@ import com.oppo.th.logistic.utils.Utils;
 import java.io.IOException;
 
 public class SendDataPresenter implements SendDataMvp.SendDataPresenter {
-    private SendDataInteractor loginInteractor;
+    private SendDataInteractor sendDataInteractor;
     private SendDataMvp.SendDataView sendDataView;
     private Context context;
 
     public SendDataPresenter(SendDataMvp.SendDataView sendDataView, Context context) {
         this.sendDataView = sendDataView;
         this.context = context;
-        loginInteractor = new SendDataInteractor(context);
+        sendDataInteractor = new SendDataInteractor(context);
     }
 
     @Override
@@ -25,9 +25,9 @@ public class SendDataPresenter implements SendDataMvp.SendDataPresenter {
         // With no connection, no dialog is shown and nothing is sent.
         if (Utils.isConnectInternet(context)) {
             sendDataView.showDialog();
-            loginInteractor.sendToServer(soModel,imagePath, new SendDataListener() {
+            sendDataInteractor.sendToServer(soModel,imagePath, new SendDataListener() {
                 @Override
-                public void LoginSuccess(String jsonStr) {
+                public void SendSuccess(String jsonStr) {
                     try {
                         // The reply is parsed as an InputSOModel; status 3 counts as success, and
                         // any other status shows the server message.
@@ -50,7 +50,7 @@ public class SendDataPresenter implements SendDataMvp.SendDataPresenter {
                 }
 
                 @Override
-                public void LoginFailed() {
+                public void SendFailed() {
                     sendDataView.dismissDialog();
                     sendDataView.showToastError();
                 }
