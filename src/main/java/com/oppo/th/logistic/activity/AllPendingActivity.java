@@ -66,11 +66,11 @@ public class AllPendingActivity extends AppCompatActivity implements DashboardMv
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
-        intiObj();
+        initObj();
         initView();
     }
 
-    private void intiObj() {
+    private void initObj() {
         dashboardPresenter = new DashboardPresenter(this, this);
         layoutManager = new LinearLayoutManager(this);
         listAllPendingAdapter = new ListAllPendingAdapter(this);

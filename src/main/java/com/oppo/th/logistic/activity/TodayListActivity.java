@@ -85,13 +85,13 @@ public class TodayListActivity extends AppCompatActivity implements DashboardMvp
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
-        // Order matters: initView calls the presenter, so intiObj must create it and attach the
+        // Order matters: initView calls the presenter, so initObj must create it and attach the
         // adapter first.
-        intiObj();
+        initObj();
         initView();
     }
 
-    private void intiObj() {
+    private void initObj() {
         dashboardPresenter = new DashboardPresenter(this, this);
         layoutManager = new LinearLayoutManager(this);
         listHistoryAdapter = new ListHistoryAdapter(this);

@@ -28,7 +28,7 @@ public class DialogPagerMaterialImageFragment extends Fragment {
     WebView webview;
     Unbinder unbinder;
 
-    private static String KEY_GET_PARMA = "get_params";
+    private static String KEY_GET_PARAMS = "get_params";
 
     private HashMap<String, String> params;
 
@@ -38,7 +38,7 @@ public class DialogPagerMaterialImageFragment extends Fragment {
     public static DialogPagerMaterialImageFragment newInstance(HashMap<String, String> params) {
         DialogPagerMaterialImageFragment fragment = new DialogPagerMaterialImageFragment();
         Bundle bundle = new Bundle();
-        bundle.putParcelable(KEY_GET_PARMA, Parcels.wrap(params));
+        bundle.putParcelable(KEY_GET_PARAMS, Parcels.wrap(params));
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -60,7 +60,7 @@ public class DialogPagerMaterialImageFragment extends Fragment {
 
 
     private void initView() {
-        params = Parcels.unwrap(getArguments().getParcelable(KEY_GET_PARMA));
+        params = Parcels.unwrap(getArguments().getParcelable(KEY_GET_PARAMS));
 
         String head = "<html><head><title></title>" + "<meta name=\"viewport\"" + " content=\"width=device-width, initial-scale=0.65\"/></head>";
         String html = head + "<body style=\"color:gray; font-size: 50px;\">\n";

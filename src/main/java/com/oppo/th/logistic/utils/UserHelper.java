@@ -4,16 +4,16 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 public class UserHelper {
-    static String perfsName = "UserHelper";
-    static int perfsMode = 0;
-    SharedPreferences sharedPerfs;
+    static String prefsName = "UserHelper";
+    static int prefsMode = Context.MODE_PRIVATE;
+    SharedPreferences sharedPrefs;
     Context context;
     SharedPreferences.Editor editor;
 
     public UserHelper(Context context) {
         this.context = context;
-        sharedPerfs = this.context.getSharedPreferences(perfsName, perfsMode);
-        editor = sharedPerfs.edit();
+        sharedPrefs = this.context.getSharedPreferences(prefsName, prefsMode);
+        editor = sharedPrefs.edit();
     }
 
     public void createSession(String id, String user_name, String user_pass, String fullname, String company, String company_name, String is_admin) {
@@ -46,47 +46,47 @@ public class UserHelper {
     }
 
     public boolean isLogin() {
-        return sharedPerfs.getBoolean("isLogin", false);
+        return sharedPrefs.getBoolean("isLogin", false);
     }
 
     public String getUserID() {
-        return sharedPerfs.getString("id", null);
+        return sharedPrefs.getString("id", null);
     }
 
     public String getUserName() {
-        return sharedPerfs.getString("user_name", null);
+        return sharedPrefs.getString("user_name", null);
     }
 
     public String getUserPass() {
-        return sharedPerfs.getString("user_pass", null);
+        return sharedPrefs.getString("user_pass", null);
     }
 
     public String getFullName() {
-        return sharedPerfs.getString("fullname", null);
+        return sharedPrefs.getString("fullname", null);
     }
 
     public String getCompanyID() {
-        return sharedPerfs.getString("company", null);
+        return sharedPrefs.getString("company", null);
     }
 
     public String getCompanyName() {
-        return sharedPerfs.getString("company_name", null);
+        return sharedPrefs.getString("company_name", null);
     }
 
     public String getStatusLogin() {
-        return sharedPerfs.getString("status_login", null);
+        return sharedPrefs.getString("status_login", null);
     }
 
     public String getDateLogin() {
-        return sharedPerfs.getString("date_login", null);
+        return sharedPrefs.getString("date_login", null);
     }
 
     public String getIsAdmin() {
-        return sharedPerfs.getString("is_admin", null);
+        return sharedPrefs.getString("is_admin", null);
     }
 
     public int getDeliveryOption() {
-        return sharedPerfs.getInt("delivery_type", 0);
+        return sharedPrefs.getInt("delivery_type", 0);
     }
 
 }

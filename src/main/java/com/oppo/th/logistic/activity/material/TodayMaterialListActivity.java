@@ -80,11 +80,11 @@ public class TodayMaterialListActivity extends AppCompatActivity implements Dash
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
-        intiObj();
+        initObj();
         initView();
     }
 
-    private void intiObj() {
+    private void initObj() {
         dashboardPresenter = new DashboardPresenter(this, this);
         layoutManager = new LinearLayoutManager(this);
         listMaterialHistoryAdapter = new ListMaterialHistoryAdapter(this);
