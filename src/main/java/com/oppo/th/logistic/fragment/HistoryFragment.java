@@ -127,11 +127,11 @@ public class HistoryFragment extends Fragment implements DatePickerDialog.OnDate
 
     @OnClick(R.id.txtDate)
     public void onViewClicked() {
-        Calendar lxCal = Calendar.getInstance();
+        Calendar calendar = Calendar.getInstance();
         DatePickerDialog datePickerDialog = DatePickerDialog.newInstance(HistoryFragment.this
-                , lxCal.get(Calendar.YEAR)
-                , lxCal.get(Calendar.MONTH)
-                , lxCal.get(Calendar.DAY_OF_MONTH));
+                , calendar.get(Calendar.YEAR)
+                , calendar.get(Calendar.MONTH)
+                , calendar.get(Calendar.DAY_OF_MONTH));
         datePickerDialog.show(getActivity().getSupportFragmentManager(), "Datepickerdialog");
     }
 

@@ -197,11 +197,11 @@ public class MaterialHistoryFragment extends Fragment implements DatePickerDialo
     }
 
     void showConfirmCancel(final int position) {
-        ConfirmActionDialog cancelShipDng = ConfirmActionDialog.newInstance("ระบบแจ้งเตือน", "คุณต้องการยกเลิกรายการส่งมอบนี้\nใช่ หรือ ไม่ ?");
+        ConfirmActionDialog dialog = ConfirmActionDialog.newInstance("ระบบแจ้งเตือน", "คุณต้องการยกเลิกรายการส่งมอบนี้\nใช่ หรือ ไม่ ?");
         // Position is captured when the dialog opens. If the list reloads before confirming, it
         // may point at a different item or fall out of range.
-        cancelShipDng.setConfirmListener(() -> historyPresenter.getCancelDn(data.get(position).getDnNumber()));
-        cancelShipDng.show(getActivity().getSupportFragmentManager(), null);
+        dialog.setConfirmListener(() -> historyPresenter.getCancelDn(data.get(position).getDnNumber()));
+        dialog.show(getActivity().getSupportFragmentManager(), null);
     }
 
     private HashMap<String, String> getParams(int position) {

@@ -231,10 +231,10 @@ public class MaterialHomeFragment extends Fragment implements MaterialMvp.Materi
     }
 
     private void showBarcodeDialog(String result){
-        BarcodeDialog constructionDialog = BarcodeDialog.newInstance(result);
+        BarcodeDialog barcodeDialog = BarcodeDialog.newInstance(result);
         // Lets the user retry the scan straight from the dialog.
-        constructionDialog.setScanAgainListener(()-> openBarcodeScanner());
-        constructionDialog.show(getActivity().getSupportFragmentManager(), null);
+        barcodeDialog.setScanAgainListener(()-> openBarcodeScanner());
+        barcodeDialog.show(getActivity().getSupportFragmentManager(), null);
     }
 
     private void showConfirmDialog(MaterialDeliveryModel.Data data){

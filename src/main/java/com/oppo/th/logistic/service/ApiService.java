@@ -24,15 +24,15 @@ public class ApiService {
     public void post(String url, RequestParams param, final ApiServiceListener listener) {
         client.post(url, param, new AsyncHttpResponseHandler() {
             @Override
-            public void onSuccess(int i, Header[] headers, byte[] bytes) {
-                Log.d("DEV", "onSuccess " + new String(bytes));
-                listener.onSuccess(new String(bytes));
+            public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
+                Log.d("DEV", "onSuccess " + new String(responseBody));
+                listener.onSuccess(new String(responseBody));
             }
 
             @Override
-            public void onFailure(int i, Header[] headers, byte[] bytes, Throwable throwable) {
-                Log.d("DEV", "OnFailure statusCode : " + i);
-                listener.onFailure(i);
+            public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable throwable) {
+                Log.d("DEV", "OnFailure statusCode : " + statusCode);
+                listener.onFailure(statusCode);
             }
         });
     }

@@ -161,10 +161,10 @@ public class Utils {
     public static String dateDisplay(Context context, String dateTime, int type) {
         if (!dateTime.equals("0000-00-00 00:00:00")) {
             String date = dateTime.split(" ")[0];
-            String[] getDate = date.split("-");
-            String year = getDate[0];
-            String month = getDate[1];
-            String day = getDate[2];
+            String[] dateParts = date.split("-");
+            String year = dateParts[0];
+            String month = dateParts[1];
+            String day = dateParts[2];
             int intDay = Integer.parseInt(day);
             int intYear = Integer.parseInt(year);
             String complete = "";
@@ -206,11 +206,11 @@ public class Utils {
     }
 
     public static String timeDisplay(String dateTime, int type) {
-        String dateTime2 = dateTime.split(" ")[1];
-        String[] getTime = dateTime2.split(":");
-        String hour = getTime[0];
-        String min = getTime[1];
-        String sec = getTime[2];
+        String time = dateTime.split(" ")[1];
+        String[] timeParts = time.split(":");
+        String hour = timeParts[0];
+        String min = timeParts[1];
+        String sec = timeParts[2];
         String complete = "";
         switch (type) {
             case 1:
@@ -233,20 +233,20 @@ public class Utils {
     }
 
     public final static String today() {
-        final DateFormat dfomatter = new SimpleDateFormat("yyyy-MM-dd");
-        return dfomatter.format(new Date());
+        final DateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
+        return formatter.format(new Date());
     }
 
     public static String getCurrentVersion(Context context) {
-        PackageManager ma = context.getPackageManager();
-        PackageInfo pa = null;
+        PackageManager packageManager = context.getPackageManager();
+        PackageInfo packageInfo = null;
         try {
-            pa = ma.getPackageInfo(context.getPackageName(), 0);
-        } catch (PackageManager.NameNotFoundException namee) {
-            namee.printStackTrace();
+            packageInfo = packageManager.getPackageInfo(context.getPackageName(), 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
         }
 
-        return pa.versionName;
+        return packageInfo.versionName;
     }
 
     public static void longLog(String str) {

@@ -201,8 +201,8 @@ public class MaterialActivity extends AppCompatActivity implements ZXingScannerV
     }
 
     @Override
-    public void showBarcodeDialog(String id) {
-        BarcodeDialog barcodeDialog = BarcodeDialog.newInstance(id);
+    public void showBarcodeDialog(String barcode) {
+        BarcodeDialog barcodeDialog = BarcodeDialog.newInstance(barcode);
         // Closing the invalid-barcode dialog restarts the scanner that handleResult stopped.
         barcodeDialog.setScanAgainListener(() -> startScan());
         barcodeDialog.show(getSupportFragmentManager(), null);

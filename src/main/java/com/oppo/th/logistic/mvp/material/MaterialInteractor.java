@@ -48,7 +48,7 @@ public class MaterialInteractor implements MaterialMvp.MaterialInteractor {
     @Override
     public void sendToServer(MaterialDeliveryModel.Data data, ArrayList<String> photoPath, final MaterialListener.OnServiceListener listener) {
 
-        String getLocationUrl = URLService.URL_TMK+"api/logistic/receive-information";
+        String receiveInformationUrl = URLService.URL_TMK+"api/logistic/receive-information";
 
         RequestParams params = new RequestParams();
         params.put("sn",data.getSn());
@@ -72,7 +72,7 @@ public class MaterialInteractor implements MaterialMvp.MaterialInteractor {
             return;
         }
 
-        apiService.post(getLocationUrl, params, new ApiService.ApiServiceListener() {
+        apiService.post(receiveInformationUrl, params, new ApiService.ApiServiceListener() {
             @Override
             public void onSuccess(String response) {
                 listener.callSuccess(response);
