@@ -100,10 +100,10 @@ public class TodayListActivity extends AppCompatActivity implements DashboardMvp
     }
 
     private void initView() {
-        // The casts rely on newIntent having wrapped plain Strings under these keys.
-        String Id = (String) Parcels.unwrap(getIntent().getParcelableExtra(KEY_GET_ID));
-        String fullName = (String) Parcels.unwrap(getIntent().getParcelableExtra(KEY_GET_FULL_NAME));
-        String company = (String) Parcels.unwrap(getIntent().getParcelableExtra(KEY_GET_COMPANY));
+        // These rely on newIntent having wrapped plain Strings under these keys.
+        String Id = Parcels.unwrap(getIntent().getParcelableExtra(KEY_GET_ID));
+        String fullName = Parcels.unwrap(getIntent().getParcelableExtra(KEY_GET_FULL_NAME));
+        String company = Parcels.unwrap(getIntent().getParcelableExtra(KEY_GET_COMPANY));
 
         // The result arrives later through DetailSOList, which sets data. Until then data is null,
         // so a tap that reaches the row handler would throw.
@@ -179,7 +179,6 @@ public class TodayListActivity extends AppCompatActivity implements DashboardMvp
                 @Override
                 public void onLongPress(MotionEvent e) {
                     // long presses trigger no action
-                    View child = recycleView.findChildViewUnder(e.getX(), e.getY());
                 }
 
                 @Override

@@ -54,7 +54,7 @@ public class DialogPagerCoDetailFragment extends Fragment {
     public static DialogPagerCoDetailFragment newInstance(HashMap<String,String> p) {
         DialogPagerCoDetailFragment dialogPagerCoDetailFragment = new DialogPagerCoDetailFragment();
         Bundle bundle = new Bundle();
-        bundle.putParcelable(KEY_GET_PARAMS, org.parceler.Parcels.wrap(p));
+        bundle.putParcelable(KEY_GET_PARAMS, Parcels.wrap(p));
         dialogPagerCoDetailFragment.setArguments(bundle);
         return dialogPagerCoDetailFragment;
     }

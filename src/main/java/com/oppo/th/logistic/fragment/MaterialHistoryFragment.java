@@ -144,7 +144,7 @@ public class MaterialHistoryFragment extends Fragment implements DatePickerDialo
     @OnClick(R.id.lyDatePicker)
     public void onViewClicked() {
         Calendar now = Calendar.getInstance();
-        com.wdullaer.materialdatetimepicker.date.DatePickerDialog dpd = com.wdullaer.materialdatetimepicker.date.DatePickerDialog.newInstance(
+        DatePickerDialog dpd = DatePickerDialog.newInstance(
                 this,
                 now.get(Calendar.YEAR),
                 now.get(Calendar.MONTH),

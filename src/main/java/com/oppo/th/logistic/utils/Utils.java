@@ -259,8 +259,7 @@ public class Utils {
 
     public static File writeBitmap(Context context, Bitmap bitmap) {
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date());
-        File file;
-        file = new File(context.getExternalFilesDir(Environment.DIRECTORY_DCIM), "IMG_" + timeStamp + ".jpg");
+        File file = new File(context.getExternalFilesDir(Environment.DIRECTORY_DCIM), "IMG_" + timeStamp + ".jpg");
 
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);

@@ -93,9 +93,9 @@ public class TodayMaterialListActivity extends AppCompatActivity implements Dash
     }
 
     private void initView() {
-        String Id = (String) Parcels.unwrap(getIntent().getParcelableExtra(KEY_GET_ID));
-        String fullName = (String) Parcels.unwrap(getIntent().getParcelableExtra(KEY_GET_FULL_NAME));
-        String company = (String) Parcels.unwrap(getIntent().getParcelableExtra(KEY_GET_COMPANY));
+        String Id = Parcels.unwrap(getIntent().getParcelableExtra(KEY_GET_ID));
+        String fullName = Parcels.unwrap(getIntent().getParcelableExtra(KEY_GET_FULL_NAME));
+        String company = Parcels.unwrap(getIntent().getParcelableExtra(KEY_GET_COMPANY));
 
         dashboardPresenter.getDetailDN(Id, company);
         txtName.setText(fullName);

@@ -88,24 +88,17 @@ public class LoginPresenter implements LoginMvp.LoginPresenter {
     @Override
     public void setSessionLogin(String id,String username, String password, String fullname, String company,  String company_name,String is_admin) {
         Log.i("DEV", "id : " + id + ", fullname : " + fullname + ", company : " + company + ", company_name : " + company_name);
-        UserHelper userHelper = new UserHelper(context);
         userHelper.createSession(id, username, password, fullname, company, company_name,is_admin);
     }
 
     @Override
     public void setStatusLogin(String status, String date) {
-        UserHelper userHelper = new UserHelper(context);
         userHelper.setStatusLogin(status, date);
     }
 
     @Override
     public boolean checkInputData(String username, String password) {
 
-        boolean checkInputData = false;
-        if(username.trim().length() > 0 && password.trim().length() > 0){
-            checkInputData = true;
-        }
-
-        return checkInputData;
+        return username.trim().length() > 0 && password.trim().length() > 0;
     }
 }

@@ -19,7 +19,6 @@ public class MaterialPresenter implements MaterialMvp.MaterialPresenter {
 
     public MaterialPresenter(Context c, MaterialMvp.MaterialView materialView) {
         this.context = c;
-        this.context = c;
         this.materialView = materialView;
         this.materialInteractor = new MaterialInteractor(c);
     }

@@ -10,7 +10,6 @@ public class ScanBarcodePresenter implements ScanBarcodeMvp.ScanBarcodePresenter
 
     public ScanBarcodePresenter(Context c, ScanBarcodeMvp.ScanBarcodeView scanBarcodeView) {
         this.context = c;
-        this.context = c;
         this.scanBarcodeView = scanBarcodeView;
         scanBarcodeInteractor = new ScanBarcodeInteractor(c);
     }
