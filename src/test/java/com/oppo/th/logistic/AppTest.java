@@ -29,7 +29,7 @@ import stubserver.BackendServer;
 
 /**
  * Base of the app's tests: a fresh stand-in server on the port of URLService's base address for
- * each test, and the looper and session helpers the jobs need.
+ * each test, and the looper and session helpers the tests need.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {

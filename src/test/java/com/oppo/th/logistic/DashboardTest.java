@@ -27,7 +27,7 @@ import com.oppo.th.logistic.dialog.SoDetailDialog;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Jobs 7 to 9: the admin's dashboard, the list of all pending shipments and one user's day. */
+/** The admin's dashboard, the list of all pending shipments and one user's day. */
 public class DashboardTest extends AppTest {
 
     private static final String OPPO = "oppo-private-key";

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.BackendServer;
 
-/** Job 4: delivering a tracked shipment with a photo, and the sends that must not succeed. */
+/** Delivering a tracked shipment with a photo, and the sends that must not succeed. */
 public class DeliveryTest extends AppTest {
 
     @Test

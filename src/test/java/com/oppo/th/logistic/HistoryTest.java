@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 5 and 6: the history of a day on the main screen, and cancelling a delivery from it. */
+/** The history of a day on the main screen, and cancelling a delivery from it. */
 public class HistoryTest extends AppTest {
 
     private static final String OPPO = "oppo-private-key";

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 3: tracking an SO or CO number on the home screen of a brand. */
+/** Tracking an SO or CO number on the home screen of a brand. */
 public class HomeTrackingTest extends AppTest {
 
     @Test

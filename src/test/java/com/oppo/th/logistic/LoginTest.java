@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1 and 14: the login's error paths (the happy path is in AppStartTest) and the logout. */
+/** The login's error paths (the happy path is in AppStartTest) and the logout. */
 public class LoginTest extends AppTest {
 
     @Test

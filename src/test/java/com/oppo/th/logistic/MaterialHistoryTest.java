@@ -39,7 +39,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 12 and 13: the material history of a day with its cancel, and the material scan screen. */
+/** The material history of a day with its cancel, and the material scan screen. */
 public class MaterialHistoryTest extends AppTest {
 
     /** A finger on the first row's centre: lifted at once (tap) or after a second (long press). */
@@ -70,7 +70,7 @@ public class MaterialHistoryTest extends AppTest {
     }
 
     @Test
-    public void job12_historyOfADayAndItsCancel() throws Exception {
+    public void historyOfADayAndItsCancel() throws Exception {
         MainActivity main = startMain();
         RecyclerView list = historyOf15th(main);
         assertEquals("DN400001-0003", ((TextView) list.getChildAt(0).findViewById(R.id.txtSoRef)).getText().toString());
@@ -119,7 +119,7 @@ public class MaterialHistoryTest extends AppTest {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi") // a phone's screen, tall enough for the dialog's ten rows
-    public void job13_materialScanScreen() throws Exception {
+    public void materialScanScreen() throws Exception {
         MainActivity main = startMain();
         shadowOf(main).clickMenuItem(R.id.action_material);
         Intent next = shadowOf(main).getNextStartedActivity();

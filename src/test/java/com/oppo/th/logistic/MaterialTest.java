@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 10 and 11: looking up a material DN on the main screen, then delivering it with photos. */
+/** Looking up a material DN on the main screen, then delivering it with photos. */
 public class MaterialTest extends AppTest {
 
     /** The main screen of driver "2" under option 4; its container shows MaterialHomeFragment. */
@@ -77,7 +77,7 @@ public class MaterialTest extends AppTest {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi") // a phone's screen, tall enough for the dialog's ten rows
-    public void job10_lookUpTypedAndScanned() throws Exception {
+    public void lookUpTypedAndScanned() throws Exception {
         MainActivity main = startMain();
         Fragment home = main.getSupportFragmentManager().findFragmentById(R.id.container);
         MaterialDeliveryDialog waiting = lookUp(main, home.getView(), "400001", "0001", MaterialDeliveryDialog.class);
@@ -136,7 +136,7 @@ public class MaterialTest extends AppTest {
     }
 
     @Test
-    public void job11_deliverWithPhotos() throws Exception {
+    public void deliverWithPhotos() throws Exception {
         MaterialTakePhotoActivity take = openPhotoStep();
         RecyclerView photos = take.findViewById(R.id.recycler_photo);
         for (int n = 0; n < 3; n++) pick(take, n, Activity.RESULT_OK);
